@@ -2,6 +2,7 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Random;
 
 public class Dictionary {
@@ -15,7 +16,7 @@ public class Dictionary {
     private void initialize(String fileName, int size) {
         rand = new Random();
         // Fixed size: a longer file overflows with ArrayIndexOutOfBoundsException; a shorter one
-        // leaves trailing nulls that randomWord can return.
+        // is trimmed to the lines read.
         words = new String[size];
         BufferedReader b;
         FileReader f = null;
@@ -24,9 +25,9 @@ public class Dictionary {
         }
         catch (FileNotFoundException fe) {
             System.out.println("Could not find file: " + fe);
+            words = new String[0]; //left empty
+            return;
         }
-        // If the file was missing, f is still null here, so this line throws rather than
-        // continuing.
         b = new BufferedReader(f);
 
         //read in all the words into the array
@@ -39,6 +40,7 @@ public class Dictionary {
             }
         }
         catch (IOException e) {}
+        words = Arrays.copyOf(words, index);
     }
 
     //pick a word at random - can get some repeats
@@ -54,8 +56,7 @@ public class Dictionary {
             // For indexes under a few hundred thousand the sum cannot overflow int.
             int search = (min + max)/2; //look halfway
             // Binary search needs words sorted in String.compareTo order (case-sensitive), or
-            // matches can be missed. Slots never filled stay null, so a probe landing there
-            // throws.
+            // matches can be missed.
             if (s.equals(words[search])) { return true; } //match
             else if (s.compareTo(words[search]) < 0) max = search - 1;  //this word is before the middle
             else min = search + 1;  //this word is after the middle
