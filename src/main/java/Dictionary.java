@@ -15,7 +15,7 @@ public class Dictionary {
     //Also could be done in the constructor
     private void initialize(String fileName, int size) {
         rand = new Random();
-        // Fixed size: a longer file overflows with ArrayIndexOutOfBoundsException; a shorter one
+        // Starting size: a longer file grows the array; a shorter one
         // is trimmed to the lines read.
         words = new String[size];
         BufferedReader b;
@@ -35,11 +35,13 @@ public class Dictionary {
         String nextLine;
         try {
             while ((nextLine = b.readLine())!= null) { //reads to the end of the file
+                if (index == words.length) words = Arrays.copyOf(words, index * 2 + 1); //grow when full
                 words[index] = nextLine;
                 index++;
             }
         }
         catch (IOException e) {}
+        finally { try { b.close(); } catch (IOException e) {} } //release the file
         words = Arrays.copyOf(words, index);
     }
 

@@ -29,7 +29,7 @@ public class DictionaryTest {
     }
 
     @Test
-    public void loadsAShorterListAndFindsOnlyItsWords() throws Exception {
+    public void loadsAnotherListAndFindsOnlyItsWords() throws Exception {
         List<String> words = Arrays.asList("cat", "dog", "hi", "sun");
         Path file = Files.createTempFile("words", ".txt");
         Files.write(file, words);
@@ -37,6 +37,8 @@ public class DictionaryTest {
         for (String w : words) assertTrue(w, d.isWord(w));
         for (String w : new String[] {"ant", "egg", "zoo"}) assertFalse(w, d.isWord(w));
         for (int i = 0; i < 100; i++) assertTrue(words.contains(d.randomWord()));
+        Dictionary longer = new Dictionary(file.toString(), 2);
+        for (String w : words) assertTrue(w, longer.isWord(w));
     }
 
     @Test
